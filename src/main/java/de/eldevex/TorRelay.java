@@ -1,0 +1,30 @@
+package de.eldevex;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.Socket;
+import java.net.UnknownHostException;
+
+public class TorRelay {
+    private final TorProxy torProxy;
+
+    public TorRelay( TorProxy torProxy ) {
+        this.torProxy = torProxy;
+    }
+
+    public TorProxy getTorProxy() {
+        return torProxy;
+    }
+
+    public TorSocket createNode( OnionAddress onionAddress ) throws UnknownHostException, IOException {
+        // Every connection from this relay goes through the SOCKS proxy at the TorProxy host and
+        // port.
+        final Proxy proxy = new Proxy( Proxy.Type.SOCKS, new InetSocketAddress( getTorProxy().getHost(), getTorProxy().getPort() ) );
+        final Socket socket = new Socket( proxy );
+        // Blocks until connected. Throws IOException on failure, and the socket is not closed
+        // then.
+        socket.connect( new InetSocketAddress( onionAddress.getHost(), onionAddress.getPort() ) );
+        return new TorSocket( socket );
+    }
+}
