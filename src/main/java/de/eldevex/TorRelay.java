@@ -22,9 +22,14 @@ public class TorRelay {
         // port.
         final Proxy proxy = new Proxy( Proxy.Type.SOCKS, new InetSocketAddress( getTorProxy().getHost(), getTorProxy().getPort() ) );
         final Socket socket = new Socket( proxy );
-        // Blocks until connected. Throws IOException on failure, and the socket is not closed
+        // Blocks until connected. Throws IOException on failure, and the socket is closed
         // then.
-        socket.connect( new InetSocketAddress( onionAddress.getHost(), onionAddress.getPort() ) );
+        try {
+            socket.connect( InetSocketAddress.createUnresolved( onionAddress.getHost(), onionAddress.getPort() ) );
+        } catch ( final IOException e ) {
+            socket.close();
+            throw e;
+        }
         return new TorSocket( socket );
     }
 }
